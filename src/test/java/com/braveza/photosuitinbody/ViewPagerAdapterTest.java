@@ -59,6 +59,7 @@ public class ViewPagerAdapterTest {
         pager.setCurrentItem(2);
         assertEquals(Set.of(20, 30), pageWidths(pager));
 
+        Utility.filepath = new ArrayList<>(Utility.filepath);
         Utility.filepath.add(png(40));
         adapter.setCursor();
         assertEquals(4, pager.getAdapter().getCount());
