@@ -51,9 +51,14 @@ public class ViewPagerAdapter extends PagerAdapter {
 
         view = new ImageView(Context);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        // Decodes the full file at native size; an unreadable path gives a null bitmap and an
-        // empty page.
-        Bitmap bmp = BitmapFactory.decodeFile(imageArray.get(position));
+        // Reads the size first, then decodes at a sample that fits the screen width; an
+        // unreadable path gives a null bitmap and an empty page.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(imageArray.get(position), options);
+        options.inSampleSize = options.outWidth / Context.getResources().getDisplayMetrics().widthPixels;
+        options.inJustDecodeBounds = false;
+        Bitmap bmp = BitmapFactory.decodeFile(imageArray.get(position), options);
         view.setImageBitmap(bmp);
 
         ((ViewPager) collection).addView(view, 0);

@@ -46,7 +46,7 @@ public class ViewPagerAdapterTest {
     @Test
     public void pagesShowTheFilesAndFollowTheList() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Utility.filepath = new ArrayList<>(List.of(png(10), png(20), png(30)));
+        Utility.filepath = new ArrayList<>(List.of(png(10), png(20), png(1280)));
         ViewPagerAdapter adapter = new ViewPagerAdapter(activity);
         adapter.setCursor();
         ViewPager pager = new ViewPager(activity);
@@ -57,7 +57,8 @@ public class ViewPagerAdapterTest {
         assertEquals(Set.of(10, 20), pageWidths(pager));
 
         pager.setCurrentItem(2);
-        assertEquals(Set.of(20, 30), pageWidths(pager));
+        // Wider than the 320 px screen, so decoded at a quarter of its size.
+        assertEquals(Set.of(20, 320), pageWidths(pager));
 
         Utility.filepath = new ArrayList<>(Utility.filepath);
         Utility.filepath.add(png(40));
