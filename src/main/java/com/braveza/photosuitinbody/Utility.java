@@ -33,9 +33,9 @@ public class Utility {
      * Creates a new Typeface from the asset on each call; the font file must exist under assets or
      * creation throws.
      */
-    public static void setFont(Activity mContext, Button btnViewId) {
+    public static void setFont(Activity mContext, Button button) {
         Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/RASPOUTINEMEDIUM_TB.OTF");
-        btnViewId.setTypeface(typeFace);
+        button.setTypeface(typeFace);
     }
 
     public static void setFont(Activity mContext, int textViewId) {
