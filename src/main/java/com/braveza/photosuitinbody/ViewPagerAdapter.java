@@ -50,7 +50,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(View collection, int position) {
 
         view = new ImageView(Context);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Reads the size first, then decodes at a sample that fits the screen width; an
         // unreadable path gives a null bitmap and an empty page.
         BitmapFactory.Options options = new BitmapFactory.Options();
