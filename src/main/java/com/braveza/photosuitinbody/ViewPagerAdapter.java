@@ -75,7 +75,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Pages are keyed by the view itself, matching what instantiateItem returns.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
